@@ -7,14 +7,18 @@ public class TankTerror extends MIDlet implements CommandListener {
 	public static TankTerror midlet;
 	public static List menu;
 	public static Command exitCommand, cancelCommand, okCommand, alertOkCommand, selectCommand, backCommand, helpOkCommand, aboutOkCommand, creditsOkCommand, highScoresOkCommand, gameOverOkCommand, levelOkCommand, helpCommand, pauseCommand;
-	public static String[] names;
-	public static int[] scores = {2500, 2000, 1500, 1000, 500};
+	static String[] texts = GameTexts.texts, names;
+	static int[] scores = {2500, 2000, 1500, 1000, 500};
 
 	protected void startApp() {
 		display = Display.getDisplay(this);
 		midlet = this;
 		new GameTexts().initCommands();
 		names = GameTexts.defaultNames;
+		menu = new List(texts[43], List.IMPLICIT);
+		for (int i = 44; i <= 52; i++)
+			menu.append(texts[i], null);
+		menu.setSelectCommand(selectCommand);
 		try {
 			new SplashScreen().showSplash(Image.createImage("/splash.png"));
 		} catch (Exception e) {
@@ -28,15 +32,16 @@ public class TankTerror extends MIDlet implements CommandListener {
 	}
 
 	public static void initGame() {
+		gameScreen.start(1, 5, 0, 5, 5);
+	}
+
+	public static void levelPassed() {
+	}
+
+	public static void gameOver() {
 	}
 
 	public static void showMainMenu() {
-		if (menu == null) {
-			menu = new List(GameTexts.texts[43], List.IMPLICIT);
-			for (int i = 44; i <= 52; i++)
-				menu.append(GameTexts.texts[i], null);
-			menu.setSelectCommand(selectCommand);
-		}
 		show(menu, exitCommand);
 	}
 
@@ -48,26 +53,34 @@ public class TankTerror extends MIDlet implements CommandListener {
 
 	// A screen with a title from GameTexts, a text and one command.
 	public static void showText(int title, String text, Command command) {
-		Form form = new Form(GameTexts.texts[title]);
+		Form form = new Form(texts[title]);
 		form.append(text);
 		show(form, command);
 	}
 
 	public void commandAction(Command c, Displayable d) {
 		int item = c == selectCommand ? menu.getSelectedIndex() : -1;
+		GameScreen g = gameScreen;
 		if (c == exitCommand || item == 8) {
 			notifyDestroyed();
+		} else if (item == 0 || item == 1 || c == backCommand || c == levelOkCommand) {
+			if (item == 1)
+				initGame();
+			if (c == levelOkCommand)
+				g.start(g.level + 1, g.lives, g.score, g.bombs, g.mines);
+			g.addCommand(helpCommand);
+			show(g, pauseCommand);
 		} else if (item == 4) {
 			String rows = "";
 			for (int i = 0; i < 5; i++)
 				rows += GameTexts.highScoreLabels[i] + " " + names[i] + " " + scores[i] + "\n";
 			showText(17, rows, highScoresOkCommand);
-		} else if (item == 5) {
-			showText(9, GameTexts.texts[10], helpOkCommand);
+		} else if (item == 5 || c == helpCommand) {
+			showText(9, texts[10], item == 5 ? helpOkCommand : backCommand);
 		} else if (item == 6) {
-			showText(13, GameTexts.texts[14], creditsOkCommand);
+			showText(13, texts[14], creditsOkCommand);
 		} else if (item == 7) {
-			showText(11, GameTexts.texts[12], aboutOkCommand);
+			showText(11, texts[12], aboutOkCommand);
 		} else {
 			showMainMenu();
 		}

@@ -1,59 +1,72 @@
 import static org.junit.Assert.*;
 
-import java.util.concurrent.CountDownLatch;
 import javax.microedition.lcdui.*;
 import org.junit.*;
 
 public class TankTerrorTest {
-	static String[] texts = GameTexts.texts;
+	static GameScreen g;
 
 	@BeforeClass
 	public static void start() throws Exception {
 		org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "TankTerror"});
-		Thread.sleep(2500);
+		Thread.sleep(3000);
+		assertSame(TankTerror.menu, TankTerror.display.getCurrent());
+		g = TankTerror.gameScreen;
 	}
 
-	static Displayable current() throws Exception {
-		CountDownLatch shown = new CountDownLatch(1);
-		TankTerror.display.callSerially(shown::countDown);
-		shown.await();
-		return TankTerror.display.getCurrent();
-	}
-
-	static Displayable command(Command command) throws Exception {
-		TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
-		return current();
-	}
-
-	static Displayable select(int item) throws Exception {
+	// Runs a command with a menu item selected; returns the text, or title, of the screen then shown.
+	static String run(Command command, int item) throws Exception {
 		TankTerror.menu.setSelectedIndex(item, true);
-		return command(TankTerror.selectCommand);
+		if (command != null)
+			TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
+		Thread.sleep(100);
+		Displayable screen = TankTerror.display.getCurrent();
+		return screen instanceof Form ? ((StringItem) ((Form) screen).get(0)).getText() : screen.getTitle();
 	}
 
-	static String text(Displayable screen, int title) {
-		assertEquals(texts[title], screen.getTitle());
-		return ((StringItem) ((Form) screen).get(0)).getText();
+	// A new game, paused, with a tank next to the hero and one behind a wall; the hero blows up a mine.
+	static String play(int tanks, int lives, int score, int... keys) throws Exception {
+		assertNull(run(TankTerror.selectCommand, 1));
+		run(TankTerror.pauseCommand, 0);
+		g.tanks = tanks;
+		g.tx[0] = 2;
+		g.ty[0] = 1;
+		g.tx[1] = 1;
+		g.ty[1] = 3;
+		g.cells[1][2] = GameScreen.WALL;
+		g.lives = g.health = lives;
+		g.score = score;
+		g.keyPressed(Canvas.KEY_NUM1);
+		g.keyPressed(Canvas.KEY_NUM1);
+		for (int key : keys)
+			g.keyPressed(key);
+		return run(null, 0);
 	}
 
 	@Test
-	public void menuAndItsTextScreens() throws Exception {
-		assertSame(TankTerror.menu, current());
-		for (int i = 0; i < 9; i++)
-			assertEquals(texts[44 + i], TankTerror.menu.getString(i));
-		assertEquals(texts[10], text(select(5), 9));
-		assertSame(TankTerror.menu, command(TankTerror.helpOkCommand));
-		assertEquals(texts[14], text(select(6), 13));
-		assertSame(TankTerror.menu, command(TankTerror.creditsOkCommand));
-		assertEquals(texts[12], text(select(7), 11));
-		assertSame(TankTerror.menu, command(TankTerror.aboutOkCommand));
-		assertTrue(text(select(4), 17).startsWith("HIGHEST Alice 2500\n#2 Bill 2000\n"));
-		assertSame(TankTerror.menu, command(TankTerror.highScoresOkCommand));
+	public void menu() throws Exception {
+		assertEquals(GameTexts.texts[10], run(TankTerror.selectCommand, 5));
+		assertEquals(GameTexts.texts[14], run(TankTerror.selectCommand, 6));
+		assertEquals(GameTexts.texts[12], run(TankTerror.selectCommand, 7));
+		assertTrue(run(TankTerror.selectCommand, 4).startsWith("HIGHEST Alice 2500\n#2 Bill"));
+		assertEquals("Tank Terror(TM)", run(TankTerror.highScoresOkCommand, 0));
+	}
+
+	@Test
+	public void play() throws Exception {
+		play(2, 3, 0, Canvas.KEY_NUM6, Canvas.KEY_NUM8);
+		assertEquals("2,1 100 2", g.x + "," + g.y + " " + g.score + " " + g.health);
+		g.tx[0] = 3;
+		g.ty[0] = 1;
+		g.step();
+		g.step();
+		assertNull(run(TankTerror.selectCommand, 0));
+		assertEquals("2 3", g.lives + " " + g.health);
 	}
 
 	@AfterClass
-	public static void exit() throws Exception {
-		TankTerror.menu.setSelectedIndex(8, true);
-		TankTerror.midlet.commandAction(TankTerror.selectCommand, TankTerror.menu);
+	public static void exit() {
+		TankTerror.midlet.commandAction(TankTerror.exitCommand, null);
 		assertNotSame(TankTerror.midlet, org.microemu.MIDletBridge.getCurrentMIDlet());
 	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for the Nokia UI API's FullCanvas: a Canvas shown full screen through MIDP 2.0.
+// Stand-in for the Nokia UI API's FullCanvas: a Canvas in MIDP 2.0's full-screen mode.
 package com.nokia.mid.ui;
 
-import javax.microedition.lcdui.Canvas;
-
-public abstract class FullCanvas extends Canvas {
+public abstract class FullCanvas extends javax.microedition.lcdui.Canvas {
 	protected FullCanvas() {
 		setFullScreenMode(true);
 	}
