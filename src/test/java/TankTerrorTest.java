@@ -17,30 +17,10 @@ public class TankTerrorTest {
 	// Runs a command with a menu item selected; returns the text, or title, of the screen then shown.
 	static String run(Command command, int item) throws Exception {
 		TankTerror.menu.setSelectedIndex(item, true);
-		if (command != null)
-			TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
+		TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
 		Thread.sleep(100);
 		Displayable screen = TankTerror.display.getCurrent();
 		return screen instanceof Form ? ((StringItem) ((Form) screen).get(0)).getText() : screen.getTitle();
-	}
-
-	// A new game, paused, with a tank next to the hero and one behind a wall; the hero blows up a mine.
-	static String play(int tanks, int lives, int score, int... keys) throws Exception {
-		assertNull(run(TankTerror.selectCommand, 1));
-		run(TankTerror.pauseCommand, 0);
-		g.tanks = tanks;
-		g.tx[0] = 2;
-		g.ty[0] = 1;
-		g.tx[1] = 1;
-		g.ty[1] = 3;
-		g.cells[1][2] = GameScreen.WALL;
-		g.lives = g.health = lives;
-		g.score = score;
-		g.keyPressed(Canvas.KEY_NUM1);
-		g.keyPressed(Canvas.KEY_NUM1);
-		for (int key : keys)
-			g.keyPressed(key);
-		return run(null, 0);
 	}
 
 	@Test
@@ -52,16 +32,28 @@ public class TankTerrorTest {
 		assertEquals("Tank Terror(TM)", run(TankTerror.highScoresOkCommand, 0));
 	}
 
+	// The hero's mine reaches the tank next to him and him, not a tank behind a wall; a wall stops him; a tank hits him.
 	@Test
 	public void play() throws Exception {
-		play(2, 3, 0, Canvas.KEY_NUM6, Canvas.KEY_NUM8);
+		assertNull(run(TankTerror.selectCommand, 1));
+		assertEquals(GameTexts.texts[10], run(TankTerror.helpCommand, 0));
+		assertNull(run(TankTerror.backCommand, 0));
+		assertEquals("Tank Terror(TM)", run(TankTerror.pauseCommand, 0));
+		g.tanks = 2;
+		g.tx[0] = 2;
+		g.ty[0] = 1;
+		g.tx[1] = 1;
+		g.ty[1] = 3;
+		g.cells[1][2] = GameScreen.WALL;
+		for (int key : new int[] {Canvas.KEY_NUM1, Canvas.KEY_NUM1, Canvas.KEY_NUM6, Canvas.KEY_NUM8})
+			g.keyPressed(key);
 		assertEquals("2,1 100 2", g.x + "," + g.y + " " + g.score + " " + g.health);
 		g.tx[0] = 3;
 		g.ty[0] = 1;
 		g.step();
 		g.step();
 		assertNull(run(TankTerror.selectCommand, 0));
-		assertEquals("2 3", g.lives + " " + g.health);
+		assertEquals("4 3 100", g.lives + " " + g.health + " " + g.score);
 	}
 
 	@AfterClass
