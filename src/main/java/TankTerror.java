@@ -63,11 +63,9 @@ public class TankTerror extends MIDlet implements CommandListener {
 		GameScreen g = gameScreen;
 		if (c == exitCommand || item == 8) {
 			notifyDestroyed();
-		} else if (item == 0 || item == 1 || c == backCommand || c == levelOkCommand) {
+		} else if (item == 0 || item == 1 || c == backCommand) {
 			if (item == 1)
 				initGame();
-			if (c == levelOkCommand)
-				g.start(g.level + 1, g.lives, g.score, g.bombs, g.mines);
 			g.addCommand(helpCommand);
 			show(g, pauseCommand);
 		} else if (item == 4) {
