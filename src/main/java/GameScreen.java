@@ -13,7 +13,7 @@ public class GameScreen extends Canvas implements Runnable {
 	Random random;
 	Thread thread;
 
-	// Builds the level's maze from its number, with a heart, a medicine chest and its tanks.
+	// Builds the level's maze from its number, with its bonuses and tanks.
 	void start(int level, int lives, int score, int bombs, int mines) {
 		this.level = level;
 		this.lives = lives;
@@ -101,7 +101,7 @@ public class GameScreen extends Canvas implements Runnable {
 		}
 	}
 
-	// Moves the game on by half a second: time, the bomb's fuse and the tanks.
+	// Half a second of play: time, the bomb's fuse and the tanks.
 	void step() {
 		time++;
 		if (fuse > 0 && --fuse == 0)

@@ -1,5 +1,6 @@
 import javax.microedition.lcdui.*;
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.rms.RecordStore;
 
 public class TankTerror extends MIDlet implements CommandListener {
 	public static Display display;
@@ -51,7 +52,7 @@ public class TankTerror extends MIDlet implements CommandListener {
 		display.setCurrent(screen);
 	}
 
-	// A screen with a title from GameTexts, a text and one command.
+	// A screen with a GameTexts title, a text and one command.
 	public static void showText(int title, String text, Command command) {
 		Form form = new Form(texts[title]);
 		form.append(text);
@@ -68,6 +69,26 @@ public class TankTerror extends MIDlet implements CommandListener {
 				initGame();
 			g.addCommand(helpCommand);
 			show(g, pauseCommand);
+		} else if (item == 2 || item == 3) {
+			int message = 24;
+			try {
+				RecordStore store = RecordStore.openRecordStore("TankTerror", item == 2);
+				if (item == 2) {
+					// The score counts in hundreds: each value fits a byte.
+					byte[] record = {(byte) g.level, (byte) g.lives, (byte) (g.score / 100), (byte) g.bombs, (byte) g.mines};
+					if (store.getNumRecords() == 0)
+						store.addRecord(record, 0, 5);
+					else
+						store.setRecord(1, record, 0, 5);
+				} else {
+					byte[] record = store.getRecord(1);
+					g.start(record[0], record[1], (record[2] & 255) * 100, record[3], record[4]);
+				}
+				store.closeRecordStore();
+				message = 18 + item;
+			} catch (Exception e) {
+			}
+			showText(23, texts[message], alertOkCommand);
 		} else if (item == 4) {
 			String rows = "";
 			for (int i = 0; i < 5; i++)

@@ -5,6 +5,7 @@ import org.junit.*;
 
 public class TankTerrorTest {
 	static GameScreen g;
+	static Command select;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -12,9 +13,10 @@ public class TankTerrorTest {
 		Thread.sleep(3000);
 		assertSame(TankTerror.menu, TankTerror.display.getCurrent());
 		g = TankTerror.gameScreen;
+		select = TankTerror.selectCommand;
 	}
 
-	// Runs a command with a menu item selected; returns the text, or title, of the screen then shown.
+	// Runs a command, a menu item selected; returns the text or title shown.
 	static String run(Command command, int item) throws Exception {
 		TankTerror.menu.setSelectedIndex(item, true);
 		TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
@@ -25,17 +27,17 @@ public class TankTerrorTest {
 
 	@Test
 	public void menu() throws Exception {
-		assertEquals(GameTexts.texts[10], run(TankTerror.selectCommand, 5));
-		assertEquals(GameTexts.texts[14], run(TankTerror.selectCommand, 6));
-		assertEquals(GameTexts.texts[12], run(TankTerror.selectCommand, 7));
-		assertTrue(run(TankTerror.selectCommand, 4).startsWith("HIGHEST Alice 2500\n#2 Bill"));
+		assertEquals(GameTexts.texts[10], run(select, 5));
+		assertEquals(GameTexts.texts[14], run(select, 6));
+		assertEquals(GameTexts.texts[12], run(select, 7));
+		assertTrue(run(select, 4).startsWith("HIGHEST Alice 2500\n#2 Bill"));
 		assertEquals("Tank Terror(TM)", run(TankTerror.highScoresOkCommand, 0));
 	}
 
-	// The hero's mine reaches the tank next to him and him, not a tank behind a wall; a wall stops him; a tank hits him.
+	// A mine's blast, a move, a wall, a tank's hits, then Continue.
 	@Test
 	public void play() throws Exception {
-		assertNull(run(TankTerror.selectCommand, 1));
+		assertNull(run(select, 1));
 		assertEquals(GameTexts.texts[10], run(TankTerror.helpCommand, 0));
 		assertNull(run(TankTerror.backCommand, 0));
 		assertEquals("Tank Terror(TM)", run(TankTerror.pauseCommand, 0));
@@ -52,8 +54,20 @@ public class TankTerrorTest {
 		g.ty[0] = 1;
 		g.step();
 		g.step();
-		assertNull(run(TankTerror.selectCommand, 0));
+		assertNull(run(select, 0));
 		assertEquals("4 3 100", g.lives + " " + g.health + " " + g.score);
+	}
+
+	@Test
+	public void saveAndLoad() throws Exception {
+		assertEquals(GameTexts.texts[24], run(select, 3));
+		g.level = 4;
+		g.lives = 2;
+		g.score = 700;
+		assertEquals("Game Saved", run(select, 2));
+		run(select, 1);
+		assertEquals("Game Loaded", run(select, 3));
+		assertEquals("4 2 700", g.level + " " + g.lives + " " + g.score);
 	}
 
 	@AfterClass

@@ -1,4 +1,4 @@
-// Stand-in for the Nokia UI API's FullCanvas: a Canvas in MIDP 2.0's full-screen mode.
+// Stand-in for Nokia UI's FullCanvas: a full-screen MIDP 2.0 Canvas.
 package com.nokia.mid.ui;
 
 public abstract class FullCanvas extends javax.microedition.lcdui.Canvas {
