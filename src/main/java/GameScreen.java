@@ -1,19 +1,17 @@
-import java.util.Random;
+import java.util.*;
 import javax.microedition.lcdui.*;
 
-public class GameScreen extends Canvas implements Runnable {
+public class GameScreen extends Canvas {
 	static final int N = 19, HEART = 1, TENT = 6, WALL = 7, FULL = 3;
 	static final int[] DX = {0, 0, -1, 1}, DY = {-1, 1, 0, 0};
-	// empty, heart, medicine chest, bomb, mine, tank, tent, wall, hero
 	static final int[] COLORS = {0, 0xFF0080, 0xFFFFFF, 0xFF8000, 0xFFFF00, 0xFF0000, 0x808000, 0x808080, 0xFF00};
 	int[][] cells = new int[N][N];
 	int[] tx = new int[N], ty = new int[N];
 	int level, lives, score, bombs, mines, health, time, tanks, x, y, mx, my, bx, by, fuse;
 	boolean map;
 	Random random;
-	Thread thread;
+	Timer timer;
 
-	// Builds the level's maze from its number, with its bonuses and tanks.
 	void start(int level, int lives, int score, int bombs, int mines) {
 		this.level = level;
 		this.lives = lives;
@@ -101,7 +99,6 @@ public class GameScreen extends Canvas implements Runnable {
 		}
 	}
 
-	// Half a second of play: time, the bomb's fuse and the tanks.
 	void step() {
 		time++;
 		if (fuse > 0 && --fuse == 0)
@@ -118,23 +115,17 @@ public class GameScreen extends Canvas implements Runnable {
 	}
 
 	protected void showNotify() {
-		thread = new Thread(this);
-		thread.start();
+		timer = new Timer();
+		timer.schedule(new TimerTask() {
+			public void run() {
+				step();
+				repaint();
+			}
+		}, 500, 500);
 	}
 
 	protected void hideNotify() {
-		thread = null;
-	}
-
-	public void run() {
-		for (Thread t = thread; t == thread; repaint()) {
-			try {
-				Thread.sleep(500);
-			} catch (InterruptedException e) {
-			}
-			if (t == thread)
-				step();
-		}
+		timer.cancel();
 	}
 
 	void cell(Graphics g, int color, int i, int j, int c) {

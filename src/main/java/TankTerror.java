@@ -1,6 +1,6 @@
 import javax.microedition.lcdui.*;
-import javax.microedition.midlet.MIDlet;
-import javax.microedition.rms.RecordStore;
+import javax.microedition.midlet.*;
+import javax.microedition.rms.*;
 
 public class TankTerror extends MIDlet implements CommandListener {
 	public static Display display;
@@ -8,14 +8,13 @@ public class TankTerror extends MIDlet implements CommandListener {
 	public static TankTerror midlet;
 	public static List menu;
 	public static Command exitCommand, cancelCommand, okCommand, alertOkCommand, selectCommand, backCommand, helpOkCommand, aboutOkCommand, creditsOkCommand, highScoresOkCommand, gameOverOkCommand, levelOkCommand, helpCommand, pauseCommand;
-	static String[] texts = GameTexts.texts, names;
+	static String[] texts = GameTexts.texts;
 	static int[] scores = {2500, 2000, 1500, 1000, 500};
 
 	protected void startApp() {
 		display = Display.getDisplay(this);
 		midlet = this;
 		new GameTexts().initCommands();
-		names = GameTexts.defaultNames;
 		menu = new List(texts[43], List.IMPLICIT);
 		for (int i = 44; i <= 52; i++)
 			menu.append(texts[i], null);
@@ -52,7 +51,6 @@ public class TankTerror extends MIDlet implements CommandListener {
 		display.setCurrent(screen);
 	}
 
-	// A screen with a GameTexts title, a text and one command.
 	public static void showText(int title, String text, Command command) {
 		Form form = new Form(texts[title]);
 		form.append(text);
@@ -74,7 +72,6 @@ public class TankTerror extends MIDlet implements CommandListener {
 			try {
 				RecordStore store = RecordStore.openRecordStore("TankTerror", item == 2);
 				if (item == 2) {
-					// The score counts in hundreds: each value fits a byte.
 					byte[] record = {(byte) g.level, (byte) g.lives, (byte) (g.score / 100), (byte) g.bombs, (byte) g.mines};
 					if (store.getNumRecords() == 0)
 						store.addRecord(record, 0, 5);
@@ -92,7 +89,7 @@ public class TankTerror extends MIDlet implements CommandListener {
 		} else if (item == 4) {
 			String rows = "";
 			for (int i = 0; i < 5; i++)
-				rows += GameTexts.highScoreLabels[i] + " " + names[i] + " " + scores[i] + "\n";
+				rows += GameTexts.highScoreLabels[i] + " " + GameTexts.defaultNames[i] + " " + scores[i] + "\n";
 			showText(17, rows, highScoresOkCommand);
 		} else if (item == 5 || c == helpCommand) {
 			showText(9, texts[10], item == 5 ? helpOkCommand : backCommand);
