@@ -36,9 +36,14 @@ public class TankTerror extends MIDlet implements CommandListener {
 	}
 
 	public static void levelPassed() {
+		int bonus = Math.max(0, 10 - gameScreen.time / 120) * 100;
+		gameScreen.score += bonus;
+		showText(22, texts[8] + " " + bonus, levelOkCommand);
 	}
 
 	public static void gameOver() {
+		showText(23, texts[31] + gameScreen.score + texts[53], gameOverOkCommand);
+		initGame();
 	}
 
 	public static void showMainMenu() {
@@ -62,9 +67,13 @@ public class TankTerror extends MIDlet implements CommandListener {
 		GameScreen g = gameScreen;
 		if (c == exitCommand || item == 8) {
 			notifyDestroyed();
-		} else if (item == 0 || item == 1 || c == backCommand) {
+		} else if (c == levelOkCommand && g.level == 10) {
+			gameOver();
+		} else if (item == 0 || item == 1 || c == backCommand || c == levelOkCommand) {
 			if (item == 1)
 				initGame();
+			if (c == levelOkCommand)
+				g.start(g.level + 1, g.lives, g.score, g.bombs, g.mines);
 			g.addCommand(helpCommand);
 			show(g, pauseCommand);
 		} else if (item == 2 || item == 3) {

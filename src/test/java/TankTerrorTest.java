@@ -16,10 +16,10 @@ public class TankTerrorTest {
 		select = TankTerror.selectCommand;
 	}
 
-	// Runs a command, a menu item selected; returns the text or title shown.
 	static String run(Command command, int item) throws Exception {
 		TankTerror.menu.setSelectedIndex(item, true);
-		TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
+		if (command != null)
+			TankTerror.midlet.commandAction(command, TankTerror.display.getCurrent());
 		Thread.sleep(100);
 		Displayable screen = TankTerror.display.getCurrent();
 		return screen instanceof Form ? ((StringItem) ((Form) screen).get(0)).getText() : screen.getTitle();
@@ -34,28 +34,32 @@ public class TankTerrorTest {
 		assertEquals("Tank Terror(TM)", run(TankTerror.highScoresOkCommand, 0));
 	}
 
-	// A mine's blast, a move, a wall, a tank's hits, then Continue.
 	@Test
 	public void play() throws Exception {
 		assertNull(run(select, 1));
 		assertEquals(GameTexts.texts[10], run(TankTerror.helpCommand, 0));
 		assertNull(run(TankTerror.backCommand, 0));
-		assertEquals("Tank Terror(TM)", run(TankTerror.pauseCommand, 0));
-		g.tanks = 2;
-		g.tx[0] = 2;
-		g.ty[0] = 1;
-		g.tx[1] = 1;
-		g.ty[1] = 3;
-		g.cells[1][2] = GameScreen.WALL;
-		for (int key : new int[] {Canvas.KEY_NUM1, Canvas.KEY_NUM1, Canvas.KEY_NUM6, Canvas.KEY_NUM8})
-			g.keyPressed(key);
-		assertEquals("2,1 100 2", g.x + "," + g.y + " " + g.score + " " + g.health);
+		g.tanks = 1;
 		g.tx[0] = 3;
 		g.ty[0] = 1;
-		g.step();
-		g.step();
+		g.keyPressed(Canvas.KEY_NUM1);
+		g.keyPressed(Canvas.KEY_NUM6);
+		assertEquals("Tank Terror(TM)", run(TankTerror.pauseCommand, 0));
 		assertNull(run(select, 0));
-		assertEquals("4 3 100", g.lives + " " + g.health + " " + g.score);
+		g.step();
+		g.keyPressed(Canvas.KEY_NUM1);
+		assertEquals("Time Bonus 1000", run(null, 0));
+		assertEquals("1100 1", g.score + " " + g.health);
+		assertNull(run(TankTerror.levelOkCommand, 0));
+		assertEquals(2, g.level);
+		g.lives = g.health = 1;
+		g.keyPressed(Canvas.KEY_NUM1);
+		g.keyPressed(Canvas.KEY_NUM1);
+		assertEquals("GAME OVER.\nYour score is 1100.\n", run(null, 0));
+		assertEquals("Tank Terror(TM)", run(TankTerror.gameOverOkCommand, 0));
+		g.level = 10;
+		assertTrue(run(TankTerror.levelOkCommand, 0).startsWith(GameTexts.texts[31]));
+		assertEquals(1, g.level);
 	}
 
 	@Test
