@@ -39,7 +39,7 @@ public class GameScreen extends Canvas {
 		}
 	}
 
-	protected void keyPressed(int key) {
+	protected synchronized void keyPressed(int key) {
 		int a = getGameAction(key), nx = x + (key == KEY_NUM4 || a == LEFT ? -1 : key == KEY_NUM6 || a == RIGHT ? 1 : 0);
 		int ny = y + (key == KEY_NUM2 || a == UP ? -1 : key == KEY_NUM8 || a == DOWN ? 1 : 0), cell = cells[nx][ny];
 		if (key == KEY_NUM1 && mx >= 0) {
@@ -99,7 +99,7 @@ public class GameScreen extends Canvas {
 		}
 	}
 
-	void step() {
+	synchronized void step() {
 		time++;
 		if (fuse > 0 && --fuse == 0)
 			blast(bx, by);
