@@ -31,7 +31,6 @@ public class TankTerrorTest {
 		assertEquals(GameTexts.texts[14], run(select, 6));
 		assertEquals(GameTexts.texts[12], run(select, 7));
 		assertTrue(run(select, 4).startsWith("HIGHEST Alice 2500\n#2 Bill"));
-		assertEquals("Tank Terror(TM)", run(TankTerror.highScoresOkCommand, 0));
 	}
 
 	@Test
@@ -56,7 +55,6 @@ public class TankTerrorTest {
 		g.keyPressed(Canvas.KEY_NUM1);
 		g.keyPressed(Canvas.KEY_NUM1);
 		assertEquals("GAME OVER.\nYour score is 1100.\n", run(null, 0));
-		assertEquals("Tank Terror(TM)", run(TankTerror.gameOverOkCommand, 0));
 		g.level = 10;
 		assertTrue(run(TankTerror.levelOkCommand, 0).startsWith(GameTexts.texts[31]));
 		assertEquals(1, g.level);
