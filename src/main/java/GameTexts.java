@@ -223,20 +223,20 @@ public class GameTexts {
 	public static String[] defaultNames;
 
 	public void initCommands() {
-		TankTerror.exitCommand = new Command(texts[0], 2, 1);
-		TankTerror.cancelCommand = new Command(texts[2], 2, 1);
-		TankTerror.okCommand = new Command(texts[3], 4, 1);
-		TankTerror.alertOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.selectCommand = new Command(texts[4], 4, 1);
-		TankTerror.backCommand = new Command(texts[5], 2, 1);
-		TankTerror.helpOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.aboutOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.creditsOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.highScoresOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.gameOverOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.levelOkCommand = new Command(texts[3], 4, 1);
-		TankTerror.helpCommand = new Command(texts[6], 1, 2);
-		TankTerror.pauseCommand = new Command(texts[7], 2, 1);
+		TankTerror.exitCommand = new Command(texts[0], Command.BACK, 1);
+		TankTerror.cancelCommand = new Command(texts[2], Command.BACK, 1);
+		TankTerror.okCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.alertOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.selectCommand = new Command(texts[4], Command.OK, 1);
+		TankTerror.backCommand = new Command(texts[5], Command.BACK, 1);
+		TankTerror.helpOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.aboutOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.creditsOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.highScoresOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.gameOverOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.levelOkCommand = new Command(texts[3], Command.OK, 1);
+		TankTerror.helpCommand = new Command(texts[6], Command.SCREEN, 2);
+		TankTerror.pauseCommand = new Command(texts[7], Command.BACK, 1);
 		highScoreLabels = new String[]{
 				texts[36],
 				texts[37],
