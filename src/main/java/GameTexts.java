@@ -251,7 +251,4 @@ public class GameTexts {
 				texts[29],
 				""};
 	}
-
-	public GameTexts() {
-	}
 }
