@@ -31,22 +31,22 @@ public class TankTerror extends MIDlet implements CommandListener {
 	protected void destroyApp(boolean unconditional) {
 	}
 
-	public static void initGame() {
+	static void initGame() {
 		gameScreen.start(1, 5, 0, 5, 5);
 	}
 
-	public static void levelPassed() {
+	static void levelPassed() {
 		int bonus = Math.max(0, 10 - gameScreen.time / 120) * 100;
 		gameScreen.score += bonus;
 		showText(22, texts[8] + " " + bonus, levelOkCommand);
 	}
 
-	public static void gameOver() {
+	static void gameOver() {
 		showText(23, texts[31] + gameScreen.score + texts[53], gameOverOkCommand);
 		initGame();
 	}
 
-	public static void showMainMenu() {
+	static void showMainMenu() {
 		show(menu, exitCommand);
 	}
 
@@ -56,7 +56,7 @@ public class TankTerror extends MIDlet implements CommandListener {
 		display.setCurrent(screen);
 	}
 
-	public static void showText(int title, String text, Command command) {
+	static void showText(int title, String text, Command command) {
 		Form form = new Form(texts[title]);
 		form.append(text);
 		show(form, command);
