@@ -151,11 +151,11 @@ public class GameScreen extends Canvas {
 		cell(g, 8, x, y, c);
 		g.translate(-ox, -oy);
 		g.setColor(0xFFFFFF);
-		g.drawString(GameTexts.texts[41] + level + "  " + GameTexts.texts[42] + time / 2, 0, 0, 20);
+		g.drawString(GameTexts.texts[41] + level + "  " + GameTexts.texts[42] + time / 2, 0, 0, Graphics.TOP | Graphics.LEFT);
 		int[] values = {lives, health, bombs, mines, score};
 		for (int k = 0; k < 5; k++) {
 			g.setColor(COLORS[k + 1]);
-			g.drawString("" + values[k], k * 35, h, 36);
+			g.drawString("" + values[k], k * 35, h, Graphics.BOTTOM | Graphics.LEFT);
 		}
 	}
 }

@@ -63,7 +63,7 @@ class SplashScreen extends FullCanvas
     try
     {
       graphics.setClip(0, 0, getWidth(), getHeight());
-      graphics.drawImage(this.splashImage, 0, 0, 20);
+      graphics.drawImage(this.splashImage, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
     catch (Exception e)
     {
